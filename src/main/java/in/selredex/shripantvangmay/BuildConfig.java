@@ -1,0 +1,5 @@
+package in.selredex.shripantvangmay;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
