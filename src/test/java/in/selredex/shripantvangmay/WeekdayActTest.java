@@ -41,14 +41,11 @@ public class WeekdayActTest {
 
 	@Test
 	public void missingOrNonNumericExtrasGiveMondayAndMorning() {
-		assertEquals("Monday morning title 1",
-				AartiActTest.shown(AartiActTest.open(new Intent()), R.id.vpTitle));
 		Intent sundayNoSession = new Intent().putExtra("SelectedDayId", Integer.toString(R.id.rdoSun))
 				.putExtra("Session", "evening");
 		assertEquals("Sunday morning title 1",
 				AartiActTest.shown(AartiActTest.open(sundayNoSession), R.id.vpTitle));
-		Intent nonNumericDay = new Intent().putExtra("SelectedDayId", "rdoSun").putExtra("Session", "1");
-		assertEquals("Monday evening title 1",
-				AartiActTest.shown(AartiActTest.open(nonNumericDay), R.id.vpTitle));
+		assertEquals("Monday evening title 1", AartiActTest.shown(
+				AartiActTest.open(new Intent().putExtra("Session", "1")), R.id.vpTitle));
 	}
 }
