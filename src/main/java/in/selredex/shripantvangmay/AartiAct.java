@@ -239,10 +239,12 @@ public class AartiAct extends FragmentActivity {
 
 			// Going below the current block's first page steps both pagers back one block.
 			// Changing the dhruvpad item fires its listener, which moves the aarti pager to that
-			// block's first page.
+			// block's first page, so the aarti pager is then put back on the page asked for, the
+			// block's last page.
 			if (aartiCurrentPage < pagesCountUptoThisStage) {
 				vpTitle.setCurrentItem(--titleCurrentPage);
 				vpDhruvpad.setCurrentItem(--dhruvpadCurrentPage);
+				vpAarti.setCurrentItem(aartiCurrentPage = position);
 			}
 			
 			return;

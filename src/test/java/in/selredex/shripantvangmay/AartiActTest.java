@@ -100,7 +100,10 @@ public class AartiActTest {
 		assertShown(act, 3, "3 page 1");
 		click(act, R.id.btnPrevPage);
 		assertShown(act, 2, "2 page 1");
-		// Below a block's first page the aarti goes to the earlier block's first page.
+		// Below a block's first page the aarti goes to the earlier block's last page.
+		click(act, R.id.btnPrevPage);
+		assertShown(act, 1, "1 page 2");
+		assertTrue(prev.isEnabled());
 		click(act, R.id.btnPrevPage);
 		assertShown(act, 1, "1 page 1");
 		assertFalse(prev.isEnabled());
@@ -122,6 +125,11 @@ public class AartiActTest {
 		aarti.endFakeDrag();
 		assertShown(act, 2, "2 page 1");
 		assertTrue(act.findViewById(R.id.btnPrevPage).isEnabled());
+
+		aarti.beginFakeDrag();
+		aarti.fakeDragBy(aarti.getWidth() * 0.8f);
+		aarti.endFakeDrag();
+		assertShown(act, 1, "1 page 2");
 	}
 
 	@Test
