@@ -28,8 +28,9 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 
 		String[] data = CommonClass.getDataArray(context, selectedDay, session,
 				thisIsT0D1A2, false);
-		// The page count is fixed here from the page-split text, one fragment per page.
-		this.PAGE_COUNT = data.length;
+		// The page count is fixed here from the page-split text, one fragment per page. Unread
+		// text gets one page, where MyFragment shows that it was not found.
+		this.PAGE_COUNT = data == null ? 1 : data.length;
 	}
 
 	@Override
@@ -62,6 +63,8 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 
 		String[] data = CommonClass.getDataArray(context, selectedDay, session,
 				thisIsT0D1A2, true);
+		if (data == null)
+			return new int[] { 1 };
 
 		int[] pageCountArray = new int[data.length];
 

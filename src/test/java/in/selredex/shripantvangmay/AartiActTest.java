@@ -133,6 +133,15 @@ public class AartiActTest {
 	}
 
 	@Test
+	public void aSessionWithoutDataShowsNotFound() {
+		AartiAct act = open(new Intent().putExtra("Session", "2"));
+		assertEquals("Title not found", shown(act, R.id.vpTitle));
+		assertEquals("Dhruvpad not found", shown(act, R.id.vpDhruvpad));
+		assertEquals("Aarti not found", shown(act, R.id.vpAarti));
+		assertFalse(act.findViewById(R.id.btnNextPage).isEnabled());
+	}
+
+	@Test
 	public void swipingTheDhruvpadMovesTitleAndAartiButTheTitleIgnoresTouch() {
 		AartiAct act = fridayEvening();
 		View title = act.findViewById(R.id.vpTitle);
