@@ -44,4 +44,10 @@ public class Splash extends Activity {
 		}, DELAY);
 
 	}
+
+	@Override
+	protected void onDestroy() {
+		splashTimer.cancel();
+		super.onDestroy();
+	}
 }
