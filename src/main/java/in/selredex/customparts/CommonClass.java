@@ -75,21 +75,21 @@ public class CommonClass {
 		int fontsize = 27;
 		int density = c.getResources().getDisplayMetrics().densityDpi;
 		switch (density) {
-		case 120:
+		case DisplayMetrics.DENSITY_LOW:
 
 			fontsize = 22;
 			break;
-		case 160:
+		case DisplayMetrics.DENSITY_MEDIUM:
 			fontsize = 27;
 
 			break;
-		case 240:
+		case DisplayMetrics.DENSITY_HIGH:
 			if (screenInches >= 3.7 && screenInches <= 4.7)
 				fontsize = 28;
 			else
 				fontsize = 30;
 			break;
-		case 320:
+		case DisplayMetrics.DENSITY_XHIGH:
 			fontsize = 34;
 			break;
 		}
