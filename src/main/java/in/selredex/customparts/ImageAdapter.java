@@ -39,8 +39,6 @@ public class ImageAdapter extends BaseAdapter {
 		// with.
 		if (convertView == null) {
 
-			gridView = new View(context);
-
 			// get layout from home_grid_layout.xml
 			gridView = inflater.inflate(R.layout.home_grid_layout, null);
 
@@ -66,7 +64,7 @@ public class ImageAdapter extends BaseAdapter {
 			imageView.setImageResource(imagesIds[position]);
 
 		} else {
-			gridView = (View) convertView;
+			gridView = convertView;
 		}
 
 		return gridView;
